@@ -16,7 +16,7 @@ import com.drateno.sdk.basic.SdkConfigWechat;
 import com.drateno.sdk.kit.MD5EncodeUtil;
 import com.drateno.sdk.kit.YLog;
 
-import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
@@ -62,7 +62,7 @@ public class Yodo1WXPayActivity extends Activity implements
 		payReq.packageValue = "Sign=WXPay";
 		payReq.nonceStr = getNonceStr();
 		payReq.timeStamp = String.valueOf(genTimeStamp());
-		HashMap<String, String> hm = new HashMap<String, String>();
+		TreeMap<String, String> hm = new TreeMap<String, String>();
 		hm.put("appid", payReq.appId);
 		hm.put("noncestr", payReq.nonceStr);
 		hm.put("package", payReq.packageValue);
@@ -87,7 +87,7 @@ public class Yodo1WXPayActivity extends Activity implements
 	}
 
 	// 生成app签名
-	private String genAppSign(HashMap params) {
+	private String genAppSign(TreeMap params) {
 		StringBuilder sb = new StringBuilder();
 		Set set = params.entrySet();
 		Iterator i = set.iterator();
