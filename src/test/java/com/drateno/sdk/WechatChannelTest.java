@@ -137,6 +137,8 @@ public class WechatChannelTest {
 		assertEquals(APP_ID, extra.get("appid"));
 		assertEquals("1900000001", extra.get("mch_id"));
 		assertEquals(9, extra.size());
+		info.setProductPrice(0.29);
+		assertTrue(adapter.createOrderExtra(info, null).contains("&total_fee=29&"));
 	}
 
 	@Test
@@ -174,13 +176,13 @@ public class WechatChannelTest {
 
 	@Test
 	public void wxPayActivitySendsSignedPayReqAndMapsAnswer() throws Exception {
-		payInWechat();
-		shadowOf(app).getNextStartedActivity();
 		Intent call = new Intent(app, Yodo1WXPayActivity.class).putExtra("call_pay", "wechat").putExtra("prepay_id", "wx2017");
-		ActivityController<Yodo1WXPayActivity> controller = Robolectric.buildActivity(Yodo1WXPayActivity.class, call).create();
-		assertSignedPayReq("wx2017");
 		int[][] answers = {{0, 1}, {-2, 2}, {-1, 0}};
 		for (int[] answer : answers) {
+			payInWechat();
+			shadowOf(app).getNextStartedActivity();
+			ActivityController<Yodo1WXPayActivity> controller = Robolectric.buildActivity(Yodo1WXPayActivity.class, call).create();
+			assertSignedPayReq("wx2017");
 			controller.newIntent(wechatAnswer(answer[0]));
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(answer[1], result[0]);

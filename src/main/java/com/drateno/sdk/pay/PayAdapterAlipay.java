@@ -214,7 +214,7 @@ public class PayAdapterAlipay extends PayAdapterBase {
 		
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		Date date = new Date();
-		String orderId = SdkConfigAlipay.SDK_CHANNEL_CODE + "__" + sdf.format(date);
+		String orderId = SdkConfigAlipay.SDK_CHANNEL_CODE + "__" + sdf.format(date) + orderIdHead;
 		
 		// 右侧补零至32位
 		String append = "0"; 

@@ -79,6 +79,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 		mPayHandler = new Handler(activity.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
+				mPayHandler = null;
 				switch (msg.what) {
 				case MSG_SUCCESS:
 					if (callback != null) {
@@ -153,7 +154,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 		sb.append("out_trade_no=" + payInfo.getOrderId() + "&");
 		sb.append("spbill_create_ip=" + getIp(activity) + "&");
 		sb.append("total_fee="
-				+ (int) (payInfo.getProductPrice() * 100) + "&");
+				+ Math.round(payInfo.getProductPrice() * 100) + "&");
 		sb.append("trade_type=APP&");
 		sb.append("appid=" + SdkConfigWechat.APP_ID + "&");
 		sb.append("mch_id=" + SdkConfigWechat.MCH_ID);
@@ -195,7 +196,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 		for (int i = 0; i < 4; i++) {
 			_orderid = _orderid + chars.charAt(rd.nextInt(36));
 		}
-		_orderid = SdkConfigWechat.SDK_CHANNEL_CODE + "__" + sdf.format(date);
+		_orderid = SdkConfigWechat.SDK_CHANNEL_CODE + "__" + sdf.format(date) + _orderid;
 		while (_orderid.length() < 32) {
 			_orderid = _orderid + "0";
 		}

@@ -142,5 +142,6 @@ public class Yodo1WXPayActivity extends Activity implements
 				break;
 			}
 		}
+		finish();
 	}
 }
