@@ -44,24 +44,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		YLog.i("wechat pay, onResp, errCode = " + resp.errCode + ", errStr = "
 				+ resp.errStr);
 
-		// type 5 is a pay response; handler codes: 1 success, 2 cancel, 0 failure
+		// type 5 is a pay response
 		if (resp.getType() == 5) {
 			Handler mHandler = PayAdapterWechat.mPayHandler;
 			switch (resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
 				if (null != mHandler) {
-					mHandler.sendEmptyMessage(1);
+					mHandler.sendEmptyMessage(PayAdapterWechat.MSG_SUCCESS);
 				}
 				break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				if (null != mHandler) {
-					mHandler.sendEmptyMessage(2);
+					mHandler.sendEmptyMessage(PayAdapterWechat.MSG_CANCEL);
 				}
 				break;
 			case BaseResp.ErrCode.ERR_COMM:
 			default:
 				if (null != mHandler) {
-					mHandler.sendEmptyMessage(0);
+					mHandler.sendEmptyMessage(PayAdapterWechat.MSG_FAILED);
 				}
 				break;
 			}
