@@ -40,7 +40,7 @@ public class PayAdapterAlipay extends PayAdapterBase {
 	public void pay(final Activity act, final ChannelPayInfo payInfo, Element xmlChannel, String userStatement,
 			final ChannelSDKUser user, final ChannelSDKCallback callback) {
 
-		final String orderId = payInfo.getOrderId();;
+		final String orderId = payInfo.getOrderId();
 		
 		Handler mHandler = new Handler(act.getMainLooper()){
 			public void handleMessage(Message msg) {
@@ -67,7 +67,7 @@ public class PayAdapterAlipay extends PayAdapterBase {
 						callback.onResult(0, 0, "");
 					}
 				}
-			};
+			}
 		};
 		
 		// 订单
