@@ -50,7 +50,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 
 	@Override
 	public void pay(Activity activity, ChannelPayInfo payInfo,
-			Element payElement, String extrInfo, ChannelSDKUser user,
+			Element payElement, String extraInfo, ChannelSDKUser user,
 			ChannelSDKCallback callback) {
 		this.activity = activity;
 		String prepayid = "";
@@ -61,7 +61,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 			e.printStackTrace();
 		}
 		if (!TextUtils.isEmpty(prepayid)) {
-			channelPay(activity, prepayid, payInfo, payElement, extrInfo, user,
+			channelPay(activity, prepayid, payInfo, payElement, extraInfo, user,
 					callback);
 		} else {
 			YLog.e("wechat pay error >>>>> 微信下单失败, 请检查参数是否正确以及是否开启ops!");
@@ -74,8 +74,6 @@ public class PayAdapterWechat extends PayAdapterBase {
 	public void channelPay(Activity activity, String prepayId,
 			ChannelPayInfo payInfo, Element payElement, String extraInfo,
 			ChannelSDKUser user, final ChannelSDKCallback callback) {
-		payInfo.getOrderId();
-
 		mPayHandler = new Handler(activity.getMainLooper()) {
 			@Override
 			public void handleMessage(Message msg) {
@@ -164,7 +162,7 @@ public class PayAdapterWechat extends PayAdapterBase {
 
 	private String getIp(Context context) {
 		String result = "";
-		String ip = SysUtils.getIP(activity);
+		String ip = SysUtils.getIP(context);
 		if (ip != null) {
 			String ips[] = ip.split("\\.");
 			for (int i = 0; i < ips.length; i++) {
